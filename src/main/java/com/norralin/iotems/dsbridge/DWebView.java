@@ -91,7 +91,7 @@ public class DWebView extends WebView {
             String name = methodName.substring(dot + 1);
             try {
                 JSONObject args = new JSONObject(argStr == null ? "{}" : argStr);
-                Object data = args.isNull("data") ? null : args.get("data");
+                Object data = args.has("data") ? args.get("data") : null;
                 String callback = args.optString("_dscbstub", "");
                 if (target == null) {
                     throw new NoSuchMethodException(methodName);
