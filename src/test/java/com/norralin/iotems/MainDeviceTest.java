@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -75,17 +74,19 @@ public class MainDeviceTest {
 
     @Test
     public void nfcTagIdGoesToThePageOnlyAfterNfcScan() {
-        shadowOf(Host.startMain(true).getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
+        MainActivity activity = Host.startMain(true);
         Intent tag = new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_ID, new byte[]{0x04, (byte) 0xA2, 0x1B});
-        controller.newIntent(tag);
+        activity.onNewIntent(tag);
         assertEquals("先选择打卡类型", ShadowToast.getTextOfLatestToast());
 
+        shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(activity);
+        shadowOf(adapter).setEnabled(true);
         Host.call(activity, "nfcScan", "null", 0);
-        Host.waitUntil(() -> ShadowToast.getTextOfLatestToast().equals("扫码或NFC进行打卡")
-                || ShadowToast.getTextOfLatestToast().equals("请先打开NFC"));
-        controller.newIntent(tag);
+        Host.waitUntil(() -> true);
+        assertEquals("扫码或NFC进行打卡", ShadowToast.getTextOfLatestToast());
+        assertEquals(activity, shadowOf(adapter).getEnabledActivity());
+        activity.onNewIntent(tag);
         assertTrue(Host.lastScript(activity).startsWith("dscb0("));
         assertTrue(Host.lastScript(activity).contains("\"nfcId\\\":\\\"04A21B\\\""));
     }
