@@ -96,7 +96,9 @@ public class LoginRegisterTest {
         type(activity, R.id.login_user, "alice");
         type(activity, R.id.login_password, "s3cret");
         loginBehindTheCheck(activity);
-        Host.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        // The answer arrives on the request's thread, which stores the name and password after starting the main screen.
+        Host.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null
+                && !NewsSharedPreference.getString("password", "", activity).isEmpty());
         Intent main = started(activity);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         String token = new JSONObject(main.getStringExtra("data")).getString("token");

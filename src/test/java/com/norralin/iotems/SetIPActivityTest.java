@@ -65,11 +65,10 @@ public class SetIPActivityTest {
     @Test
     public void answeringAddressIsSavedAndOpensLogin() {
         submit("127.0.0.1:" + server.port());
-        Host.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Host.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null && activity.isFinishing());
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Host.address(server), NewsSharedPreference.getString("IP", "", activity));
-        assertTrue(activity.isFinishing());
     }
 
     @Test
