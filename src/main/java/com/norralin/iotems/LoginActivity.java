@@ -23,6 +23,9 @@ import com.norralin.iotems.util.JsonUtils;
 import com.norralin.iotems.util.NewsSharedPreference;
 import com.android.tu.loadingdialog.LoadingDailog;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -246,7 +249,7 @@ public class LoginActivity extends AppCompatActivity {
                     if (jsonObject.getString("success").equals("1")) {
                         handleUserInfo(jsonObject.getString("data"));
                         NewsSharedPreference.putString("username", login_user.getText().toString(), this);
-                        NewsSharedPreference.putString("password", login_password.getText().toString(), this);
+                        NewsSharedPreference.putString("password", passwordDigest(login_user.getText().toString(), login_password.getText().toString()), this);
 
                     } else {
                         String error = jsonObject.getString("errorCode");
@@ -262,6 +265,7 @@ public class LoginActivity extends AppCompatActivity {
                     Log.d("bxp", "登录失败");
                     runOnUiThread(() -> {
                         Toast.makeText(this, JsonUtils.getRequestFailMessage(this), Toast.LENGTH_LONG).show();
+                        dialog.dismiss();
                     });
                 });
     }
@@ -278,6 +282,18 @@ public class LoginActivity extends AppCompatActivity {
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("data", cookie);
         startActivity(intent);
+    }
+
+    /**
+     * The password is kept only as a SHA-256 digest of the login name and the password, never in clear text.
+     */
+    private static String passwordDigest(String name, String password) throws NoSuchAlgorithmException {
+        byte[] digest = MessageDigest.getInstance("SHA-256").digest((name + ":" + password).getBytes(StandardCharsets.UTF_8));
+        StringBuilder hex = new StringBuilder();
+        for (byte b : digest) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
     }
 
     private void createLoading() {

@@ -2,6 +2,7 @@ package com.norralin.iotems;
 
 import android.content.Intent;
 import android.graphics.Paint;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.CheckBox;
@@ -124,6 +125,7 @@ public class RegisterActivity extends AppCompatActivity {
                     Log.d("bxp", "请求失败");
                     runOnUiThread(() -> {
                         Toast.makeText(this, JsonUtils.getRequestFailMessage(this), Toast.LENGTH_LONG).show();
+                        dialog.dismiss();
                     });
                 });
     }
@@ -141,14 +143,15 @@ public class RegisterActivity extends AppCompatActivity {
         if (isMobile(register_phone.getText().toString())) {
             if (register_password.getText().toString().equals(register_password2.getText().toString())) {
                 dialog.show();
-                RxHttp.get(IP + "/basic/prepayment/user/verify?account=" + register_account.getText())
+                RxHttp.get(IP + "/basic/prepayment/user/verify?account=" + Uri.encode(register_account.getText().toString()))
                         .asString()
                         .subscribe(res -> {
                             dialog.dismiss();
                             Log.d("bxp", "注册账号验重结果" + res);
                             JSONObject jsonObject = new JSONObject(res);
                             if (jsonObject.getString("success").equals("1")) {
-                                register();
+                                // The answer comes on the request's thread; register() shows the loading dialog.
+                                runOnUiThread(this::register);
                             } else {
                                 String error = jsonObject.getString("errorCode");
                                 String message = JsonUtils.getMeaasge(this, error);
@@ -163,6 +166,7 @@ public class RegisterActivity extends AppCompatActivity {
                             Log.d("bxp", "请求失败");
                             runOnUiThread(() -> {
                                 Toast.makeText(this, JsonUtils.getRequestFailMessage(this), Toast.LENGTH_LONG).show();
+                                dialog.dismiss();
                             });
                         });
 

@@ -104,7 +104,7 @@ public class LoginRegisterTest {
         String token = new JSONObject(main.getStringExtra("data")).getString("token");
         assertEquals(token, NewsSharedPreference.getString("token", "", activity));
         assertEquals("alice", NewsSharedPreference.getString("username", "", activity));
-        assertEquals("s3cret", NewsSharedPreference.getString("password", "", activity));
+        assertTrue(!NewsSharedPreference.getString("password", "", activity).contains("s3cret"));
     }
 
     @Test
@@ -175,5 +175,17 @@ public class LoginRegisterTest {
         second.findViewById(R.id.cb_register).performClick();
         assertEquals(second.getString(R.string.error_1001), toastAfter(() -> second.findViewById(R.id.register_btn).performClick()));
         assertTrue(!second.isFinishing());
+    }
+
+    @Test
+    public void registerGoesOnAfterTheSpinnerIsClosed() {
+        RegisterActivity activity = registerForm("dave", "13812345678", "pw1");
+        activity.findViewById(R.id.cb_register).performClick();
+        // The user closes the loading dialog before the account check answers.
+        assertEquals(activity.getString(R.string.msg_success), toastAfter(() -> {
+            activity.findViewById(R.id.register_btn).performClick();
+            ShadowDialog.getLatestDialog().cancel();
+        }));
+        assertTrue(activity.isFinishing());
     }
 }
