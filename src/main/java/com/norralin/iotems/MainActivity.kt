@@ -210,8 +210,9 @@ class MainActivity : AppCompatActivity() {
             if (aBoolean!!) {
                 // The listener must be set before getLocation2 runs. When no cached fix exists,
                 // getLastKnownLocation registers this listener with the non-null assertion. Every
-                // later update is forwarded to the page through upload_Loacation.
-                LocationListener = object : LocationListener {
+                // later update is forwarded to the page through upload_Loacation. The one listener
+                // is kept, so a repeated request replaces its registration, and onDestroy removes it.
+                LocationListener = LocationListener ?: object : LocationListener {
                     override fun onLocationChanged(location: Location) {
                         upload_Loacation(location)
                     }
@@ -423,9 +424,8 @@ class MainActivity : AppCompatActivity() {
                         when (msg.what) {
                             1 -> {
                                 val scan: String = msg.obj.toString()
-                                val datas = "{\"scan\":\"$scan\"}"
                                 try {
-                                    val jsonObject = JSONObject(datas)
+                                    val jsonObject = JSONObject().put("scan", scan)
                                     handler.complete(jsonObject)
                                 } catch (e: JSONException) {
                                     Log.d("bxp", "解析异常$e")
@@ -703,7 +703,8 @@ class MainActivity : AppCompatActivity() {
             if (null == mUploadCallbackAboveL) {
                 return
             }
-            chooseAbove(resultCode, data)
+            // The photo is in the EXTRA_OUTPUT file, whatever intent the camera app returns.
+            chooseAbove(resultCode, null)
         } else if (resultCode == RESULT_OK && requestCode == REQUEST_VIDEO) {
             val path = data!!.getStringExtra("path")
             val imagePath = data.getStringExtra("imagePath")
@@ -743,8 +744,8 @@ class MainActivity : AppCompatActivity() {
         Log.e("bxp", "返回调用方法--chooseAbove")
         if (RESULT_OK == resultCode) {
             // Picker results arrive as data with a content URI. The camera writes to the
-            // EXTRA_OUTPUT file and normally returns no data, so that file is compressed before it
-            // is handed over.
+            // EXTRA_OUTPUT file and its result comes here with no data, so that file is compressed
+            // before it is handed over.
             if (data != null) {
                 val dataString = data.dataString
                 if (dataString != null) {
@@ -773,7 +774,9 @@ class MainActivity : AppCompatActivity() {
                             }
                         }
 
-                        override fun onError(e: Throwable?) {}
+                        override fun onError(e: Throwable?) {
+                            cancelFilePathCallback()
+                        }
                     })
             }
         } else {
@@ -902,7 +905,7 @@ class MainActivity : AppCompatActivity() {
             val jsonObject = JSONObject(datas)
             val arr = arrayOf(jsonObject)
             // The location is sent 5000 ms later on the Timer's own thread. Each call creates a
-            // new Timer, so several updates may be in flight at once.
+            // new Timer, so several updates may be in flight at once; each Timer ends after its task.
             val timer = Timer()
             timer.schedule(object : TimerTask() {
                 override fun run() {
@@ -911,6 +914,7 @@ class MainActivity : AppCompatActivity() {
                         "send_Location",
                         arr
                     )
+                    timer.cancel()
                 }
             }, 5000)
         } catch (e: JSONException) {
@@ -1083,6 +1087,11 @@ class MainActivity : AppCompatActivity() {
         if (!isInitialize) {
             initialize()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        LocationListener?.let { locationManager?.removeUpdates(it) }
     }
 
     /**

@@ -16,6 +16,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.norralin.iotems.util.DataHelper;
 
 import org.junit.Test;
@@ -103,6 +105,18 @@ public class MainBridgeTest {
         Host.call(activity, "acs_location_getlocation", "{}", 0);
         Host.waitUntil(() -> Host.lastScript(activity).startsWith("dscb0("));
         assertTrue(Host.lastScript(activity).contains("{\"lat\":\"31.23\",\"lng\":\"121.47\"}"));
+    }
+
+    @Test
+    public void locationUpdatesKeepOneListenerUntilTheScreenCloses() {
+        MainActivity activity = Host.startMain(true);
+        DataHelper.setStringSF(activity, "firstLogin", "true");
+        Host.call(activity, "showPrivacy", "null", 0);
+        Host.call(activity, "showPrivacy", "null", 1);
+        LocationManager manager = activity.getSystemService(LocationManager.class);
+        assertEquals(1, shadowOf(manager).getLocationUpdateListeners().size());
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
+        assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
     }
 
     private static androidx.appcompat.app.AlertDialog checkVersion(MainActivity activity, String version, String force) {

@@ -170,7 +170,8 @@ public class MainDeviceTest {
         try (OutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(3000, 2000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        // Some camera apps answer with an empty intent rather than none.
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent());
         File compressed = new File(answers.get(0)[0].getPath());
         assertNotNull(compressed);
         assertTrue(compressed.exists() && !compressed.equals(photo));

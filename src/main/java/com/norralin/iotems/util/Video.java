@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.norralin.iotems.entity.VideoBean;
 import com.norralin.iotems.ezviz.EZRealPlayActivity;
@@ -22,6 +23,7 @@ import com.videogo.openapi.bean.EZDeviceInfo;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class Video {
@@ -77,8 +79,9 @@ public class Video {
     }
     private void jumpToVideo(){
         // The device-list lookup runs on its own thread so the caller's thread does not wait on
-        // it.
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        // it. The executor is shut down once the lookup has run, which ends that thread.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -86,8 +89,8 @@ public class Video {
                     // page opens nothing.
                     List<EZDeviceInfo> Devicelist = EZOpenSDK.getInstance().getDeviceList(0, 20);
                     for(int i = 0;i < Devicelist.size();i++){
-                        // If nothing matches or BaseException is thrown, no screen opens and the
-                        // caller is not told.
+                        // If nothing matches, no screen opens and the caller is not told. A
+                        // BaseException shows the request-failed message.
                         if (Devicelist.get(i).getDeviceSerial().equals(deviceSerial)) {
                             // Plays camera 0 of the matched device.
                             EZCameraInfo cameraInfoFromDevice = EZUtils.getCameraInfoFromDevice(Devicelist.get(i),0);
@@ -106,8 +109,10 @@ public class Video {
 
                 } catch (BaseException e) {
                     e.printStackTrace();
+                    activity.runOnUiThread(() -> Toast.makeText(activity, JsonUtils.getRequestFailMessage(activity), Toast.LENGTH_LONG).show());
                 }
             }
         });
+        executor.shutdown();
     }
 }
