@@ -85,7 +85,7 @@ class MainActivity : AppCompatActivity() {
     var provider: String? = null
     var locationManager2: LocationManager? = null
     var locationProvider: String? = null
-    var LocationListener: LocationListener? = null
+    var locationListener: LocationListener? = null
     private var taskNfcHandler: CompletionHandler<Any>? = null
     val pushService = PushServiceFactory.getCloudPushService()
     private var cameraFielPath: String? = null
@@ -94,15 +94,15 @@ class MainActivity : AppCompatActivity() {
     var isInitialize = false
     var mHandler: Handler? = null
     var permissions = arrayOf(
-        "android.permission.ACCESS_COARSE_LOCATION",
-        "android.permission.ACCESS_FINE_LOCATION",
-        "android.permission.READ_EXTERNAL_STORAGE",
-        "android.permission.WRITE_EXTERNAL_STORAGE",
-        "android.permission.CAMERA",
-        "android.permission.REQUEST_INSTALL_PACKAGES",
-        "android.permission.READ_PHONE_STATE",
-        "android.permission.WRITE_SETTINGS",
-        "android.permission.RECORD_AUDIO"
+        Manifest.permission.ACCESS_COARSE_LOCATION,
+        Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        Manifest.permission.CAMERA,
+        Manifest.permission.REQUEST_INSTALL_PACKAGES,
+        Manifest.permission.READ_PHONE_STATE,
+        Manifest.permission.WRITE_SETTINGS,
+        Manifest.permission.RECORD_AUDIO
     )
     private val REQUEST_CODE = 1234
     private val FILE_CHOOSER_RESULT_CODE = 128
@@ -188,7 +188,7 @@ class MainActivity : AppCompatActivity() {
             // colons, 95 characters in all.
             val shaSign = result.substring(0, result.length - 1)
             Log.d("bxp", "SHA256:$shaSign")
-            return result.substring(0, result.length - 1)
+            return shaSign
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()
         } catch (e: PackageManager.NameNotFoundException) {
@@ -212,7 +212,7 @@ class MainActivity : AppCompatActivity() {
                 // getLastKnownLocation registers this listener with the non-null assertion. Every
                 // later update is forwarded to the page through upload_Loacation. The one listener
                 // is kept, so a repeated request replaces its registration, and onDestroy removes it.
-                LocationListener = LocationListener ?: object : LocationListener {
+                locationListener = locationListener ?: object : LocationListener {
                     override fun onLocationChanged(location: Location) {
                         upload_Loacation(location)
                     }
@@ -360,11 +360,10 @@ class MainActivity : AppCompatActivity() {
 
             @JavascriptInterface
             fun hideNotify(data: Any?, handler: CompletionHandler<Any>) {
-                val value = true
                 DataHelper.setStringSF(
                     applicationContext,
                     "showPrivacy",
-                    value.toString()
+                    "true"
                 )
             }
 
@@ -378,16 +377,14 @@ class MainActivity : AppCompatActivity() {
                 // A stored value of "true", written by hideNotify, means the handler is never
                 // completed. A null value or any other value answers {"show":"true"}.
                 if (!(show == null || show == "true")) {
-                    val value = "true"
-                    val datas = "{\"show\":\"$value\"}"
+                    val datas = "{\"show\":\"true\"}"
                     try {
                         handler.complete(JSONObject(datas))
                     } catch (e: JSONException) {
                         Log.d("bxp", "解析异常$e")
                     }
                 } else if (show == null) {
-                    val value = true
-                    val datas = "{\"show\":\"$value\"}"
+                    val datas = "{\"show\":\"true\"}"
                     try {
                         handler.complete(JSONObject(datas))
                     } catch (e: JSONException) {
@@ -464,8 +461,7 @@ class MainActivity : AppCompatActivity() {
                                 super.handleMessage(msg)
                                 when (msg.what) {
                                     1 -> {
-                                        val obj = msg.obj
-                                        val location = obj as Location
+                                        val location = msg.obj as Location
                                         // The page only gets a reply when it passed non-null data.
                                         // Otherwise the message is consumed silently.
                                         if (data != null) {
@@ -484,7 +480,7 @@ class MainActivity : AppCompatActivity() {
                         }
                         // getLocation posts to locationHandler only when a cached fix exists.
                         // Otherwise this handler gets nothing, and any updates started instead go
-                        // to LocationListener.
+                        // to locationListener.
                         try {
                             getLocation(applicationContext)
                         } catch (e: Exception) {
@@ -549,8 +545,7 @@ class MainActivity : AppCompatActivity() {
                         applicationContext.packageManager.getPackageInfo(applicationContext.packageName, 0).versionName
                     // The dialog is shown only when the server version is strictly newer than the
                     // installed versionName.
-                    val test = compareVersion(serverVersion, versionName)
-                    if (test > 0) {
+                    if (compareVersion(serverVersion, versionName) > 0) {
                         Log.d("bxp", "打开下载弹框")
                         runOnUiThread {
                             // Only the exact string "0" means an optional update. Any other value,
@@ -646,8 +641,8 @@ class MainActivity : AppCompatActivity() {
         // This holds the larger of the two part counts, so every part of the longer version is
         // compared and a missing part counts as 0. For example, "1.2" against "1.2.0" returns 0,
         // and "1.10" against "1.9" returns 1 because 10 > 9.
-        val minLength = Math.max(aLength, bLength)
-        for (i in 0 until minLength) {
+        val maxLength = Math.max(aLength, bLength)
+        for (i in 0 until maxLength) {
             val aValue = if (i < aVersions.size) aVersions[i] else "0"
             val bValue = if (i < bVersions.size) bVersions[i] else "0"
             // Each part is parsed with toInt, so a part such as "2-beta" or an empty part from
@@ -885,7 +880,7 @@ class MainActivity : AppCompatActivity() {
     private fun downloadApk(url: String) {
         Toast.makeText(this, resources.getString(R.string.downloadMessage), Toast.LENGTH_SHORT).show()
         //跳到浏览器下载apk
-        startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
     override fun getResources(): Resources {
@@ -986,7 +981,7 @@ class MainActivity : AppCompatActivity() {
             provider = bestProvider
             locationManager.requestLocationUpdates(
                 provider!!, 1000, 10f,
-                LocationListener!!
+                locationListener!!
             )
         }
         return bestLocation
@@ -1042,9 +1037,9 @@ class MainActivity : AppCompatActivity() {
             window.setBackgroundDrawableResource(R.drawable.yuan_sharp)
         }
         val tips = resources.getString(R.string.privacy_tips)
-        val spannableStringBuilder = SpannableString(tips)
+        val spannableString = SpannableString(tips)
         //设置文字的单击事件
-        val help = object : ClickableSpan() {
+        val userAgreementSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val intent = Intent(applicationContext, PrivacyActivity::class.java)
                 intent.putExtra("url", "1")
@@ -1057,7 +1052,7 @@ class MainActivity : AppCompatActivity() {
         //absoluteSize设置变色文字大小，false为以像素为单位，true为按照比例
         val absoluteSize = AbsoluteSizeSpan(18, true)
         //设置文字的单击事件
-        val user = object : ClickableSpan() {
+        val privacyPolicySpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val intent = Intent(applicationContext, PrivacyActivity::class.java)
                 intent.putExtra("url", "2")
@@ -1066,18 +1061,18 @@ class MainActivity : AppCompatActivity() {
 
         }
         //设置部分文字点击事件
-        val privacyIndex = tips.indexOf("《用户协议》")
+        val userAgreementIndex = tips.indexOf("《用户协议》")
         // The length 6 is the character count of 《用户协议》. The string resource must contain this
         // exact text, or indexOf returns -1 and setSpan throws.
-        spannableStringBuilder.setSpan(help, privacyIndex, privacyIndex + 6, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
-        val helpPrivacyIndex = tips.indexOf("《隐私政策》")
+        spannableString.setSpan(userAgreementSpan, userAgreementIndex, userAgreementIndex + 6, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        val privacyPolicyIndex = tips.indexOf("《隐私政策》")
         // The same 6-character rule applies to 《隐私政策》. It opens url "2", the same page gotoPrivacy
         // opens.
-        spannableStringBuilder.setSpan(user, helpPrivacyIndex, helpPrivacyIndex + 6, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        spannableString.setSpan(privacyPolicySpan, privacyPolicyIndex, privacyPolicyIndex + 6, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         //SetText设置文本
         context_tv.highlightColor = Color.TRANSPARENT
         context_tv.movementMethod = LinkMovementMethod.getInstance()
-        context_tv.setText(spannableStringBuilder)
+        context_tv.setText(spannableString)
     }
 
     override fun onResume() {
@@ -1091,7 +1086,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        LocationListener?.let { locationManager?.removeUpdates(it) }
+        locationListener?.let { locationManager?.removeUpdates(it) }
     }
 
     /**
