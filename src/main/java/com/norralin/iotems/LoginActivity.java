@@ -235,12 +235,12 @@ public class LoginActivity extends AppCompatActivity {
         }
         String data = loginJson.toString();
         String enData = AesUtil.encrypt(data);
-        Map<String, String> params2 = new HashMap<>();
-        params2.put("params", enData);
-        params2.put("source", "userapp_");
+        Map<String, String> params = new HashMap<>();
+        params.put("params", enData);
+        params.put("source", "userapp_");
         dialog.show();
         RxHttp.postForm(IP + "/basic/prepayment/auth_user/login")
-                .addAll(params2)
+                .addAll(params)
                 .asString()
                 .subscribe(res -> {
                     dialog.dismiss();

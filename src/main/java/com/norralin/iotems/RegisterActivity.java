@@ -19,7 +19,6 @@ import com.android.tu.loadingdialog.LoadingDailog;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
@@ -131,13 +130,8 @@ public class RegisterActivity extends AppCompatActivity {
     }
 
     public static boolean isMobile(String str)  {
-        Pattern p = null;
-        Matcher m = null;
-        boolean b = false;
-        p = Pattern.compile("^(13[0-9]|15[012356789]|17[013678]|18[0-9]|14[57]|19[89]|166)[0-9]{8}"); // 验证手机号
-        m = p.matcher(str);
-        b = m.matches();
-        return b;
+        Pattern p = Pattern.compile("^(13[0-9]|15[012356789]|17[013678]|18[0-9]|14[57]|19[89]|166)[0-9]{8}"); // 验证手机号
+        return p.matcher(str).matches();
     }
     private void verify() {
         if (isMobile(register_phone.getText().toString())) {

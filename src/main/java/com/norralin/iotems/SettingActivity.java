@@ -44,7 +44,7 @@ public class SettingActivity extends AppCompatActivity {
     private TextView languageTv;
     private PromptDialog promptDialog;
 
-    private LoadingDailog dialog2;
+    private LoadingDailog loadingDialog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -56,7 +56,7 @@ public class SettingActivity extends AppCompatActivity {
         //获取语言
         String lang = MultiLanguageUtils.getAppLocale(this).getLanguage();
 
-        languageTv = (TextView) findViewById(R.id.language_tv);
+        languageTv = findViewById(R.id.language_tv);
 
         // Any language other than "en" is labelled as Chinese.
         if ("en".equals(lang)) {
@@ -67,13 +67,13 @@ public class SettingActivity extends AppCompatActivity {
 
         promptDialog = new PromptDialog(this);
 
-        setting_ip = (RelativeLayout) findViewById(R.id.setting_ip);
-        text_ip = (TextView) findViewById(R.id.text_ip);
+        setting_ip = findViewById(R.id.setting_ip);
+        text_ip = findViewById(R.id.text_ip);
         // Empty when no address has been saved yet.
         String ip = NewsSharedPreference.getString("IP", "", this);
         text_ip.setText(ip);
 
-        setting_lang = (RelativeLayout) findViewById(R.id.setting_lang);
+        setting_lang = findViewById(R.id.setting_lang);
         setting_lang.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -82,7 +82,7 @@ public class SettingActivity extends AppCompatActivity {
             }
         });
 
-        setting_back = (ImageView) findViewById(R.id.setting_back);
+        setting_back = findViewById(R.id.setting_back);
 
         setting_ip.setOnClickListener(v -> {
 
@@ -107,12 +107,12 @@ public class SettingActivity extends AppCompatActivity {
             window.setContentView(view);
 
 
-            EditText text = (EditText) view.findViewById(R.id.ed_ip);
+            EditText text = view.findViewById(R.id.ed_ip);
             // Prefilled with the address currently displayed, which is the saved one.
             text.setText(text_ip.getText());
-            ImageView delIp = (ImageView) view.findViewById(R.id.img_del_ip);
-            TextView yesTv = (TextView) view.findViewById(R.id.yes_tv);
-            TextView noTv = (TextView) view.findViewById(R.id.no_tv);
+            ImageView delIp = view.findViewById(R.id.img_del_ip);
+            TextView yesTv = view.findViewById(R.id.yes_tv);
+            TextView noTv = view.findViewById(R.id.no_tv);
 
             delIp.setOnClickListener(v1 -> {
                 text.setText("");
@@ -129,14 +129,14 @@ public class SettingActivity extends AppCompatActivity {
                     text.setText(ip1);
                 }
 
-                dialog2.show();
+                loadingDialog.show();
 
 
                 String finalIp = ip1;
                 RxHttp.get(finalIp + "/basic/prepayment/auth_user/get_web_name")
                         .asString().subscribe(s -> {
 
-                            dialog2.dismiss();
+                            loadingDialog.dismiss();
                             Log.d("bxp", "设置IP结果" + s);
                             JSONObject jsonObject = new JSONObject(s);
                             // On success the address is saved and the dialog closes. On any
@@ -165,7 +165,7 @@ public class SettingActivity extends AppCompatActivity {
                         }, throwable -> {
                             runOnUiThread(() -> {
                                 Toast.makeText(SettingActivity.this, JsonUtils.getRequestFailMessage(SettingActivity.this), Toast.LENGTH_LONG).show();
-                                dialog2.dismiss();
+                                loadingDialog.dismiss();
                             });
                         });
 
@@ -215,7 +215,7 @@ public class SettingActivity extends AppCompatActivity {
      * Back or an outside touch closes the spinner without cancelling the pending request.
      */
     private void createLoading() {
-        dialog2 = new LoadingDailog.Builder(this)
+        loadingDialog = new LoadingDailog.Builder(this)
                 .setMessage("加载中...")
                 .setCancelable(true)
                 .setCancelOutside(true)

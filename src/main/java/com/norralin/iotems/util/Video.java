@@ -87,18 +87,17 @@ public class Video {
                 try {
                     // Only page 0 with at most 20 devices is searched, so a serial not on that
                     // page opens nothing.
-                    List<EZDeviceInfo> Devicelist = EZOpenSDK.getInstance().getDeviceList(0, 20);
-                    for(int i = 0;i < Devicelist.size();i++){
+                    List<EZDeviceInfo> deviceList = EZOpenSDK.getInstance().getDeviceList(0, 20);
+                    for(int i = 0;i < deviceList.size();i++){
                         // If nothing matches, no screen opens and the caller is not told. A
                         // BaseException shows the request-failed message.
-                        if (Devicelist.get(i).getDeviceSerial().equals(deviceSerial)) {
+                        if (deviceList.get(i).getDeviceSerial().equals(deviceSerial)) {
                             // Plays camera 0 of the matched device.
-                            EZCameraInfo cameraInfoFromDevice = EZUtils.getCameraInfoFromDevice(Devicelist.get(i),0);
+                            EZCameraInfo cameraInfoFromDevice = EZUtils.getCameraInfoFromDevice(deviceList.get(i),0);
 
-                            Intent realIntent;
-                            realIntent = new Intent(activity, EZRealPlayActivity.class);
+                            Intent realIntent = new Intent(activity, EZRealPlayActivity.class);
                             realIntent.putExtra("com.videogo.EXTRA_CAMERA_INFO", cameraInfoFromDevice);
-                            realIntent.putExtra("com.videogo.EXTRA_DEVICE_INFO",Devicelist.get(i));
+                            realIntent.putExtra("com.videogo.EXTRA_DEVICE_INFO",deviceList.get(i));
 
                             // The result returns to the activity's onActivityResult with request
                             // code 100.
