@@ -88,7 +88,7 @@ class MainActivity : AppCompatActivity() {
     var locationListener: LocationListener? = null
     private var taskNfcHandler: CompletionHandler<Any>? = null
     val pushService = PushServiceFactory.getCloudPushService()
-    private var cameraFielPath: String? = null
+    private var cameraFilePath: String? = null
     lateinit var confirmHandler: Handler
     lateinit var videoHandler: Handler
     var isInitialize = false
@@ -210,11 +210,11 @@ class MainActivity : AppCompatActivity() {
             if (aBoolean!!) {
                 // The listener must be set before getLocation2 runs. When no cached fix exists,
                 // getLastKnownLocation registers this listener with the non-null assertion. Every
-                // later update is forwarded to the page through upload_Loacation. The one listener
+                // later update is forwarded to the page through upload_Location. The one listener
                 // is kept, so a repeated request replaces its registration, and onDestroy removes it.
                 locationListener = locationListener ?: object : LocationListener {
                     override fun onLocationChanged(location: Location) {
-                        upload_Loacation(location)
+                        upload_Location(location)
                     }
                 }
                 getLocation2(applicationContext)
@@ -894,7 +894,7 @@ class MainActivity : AppCompatActivity() {
         return resources
     }
 
-    fun upload_Loacation(position: Location) {
+    fun upload_Location(position: Location) {
         val datas = "{\"lat\":\"" + position.latitude + "\",\"lng\":\"" + position.longitude + "\"}"
         try {
             val jsonObject = JSONObject(datas)
@@ -927,7 +927,7 @@ class MainActivity : AppCompatActivity() {
                 val location = getLastKnownLocation(locationManager2!!)
                 if (location != null) {
                     Log.d("bxp", "位置信息2" + location.latitude + "经纬度" + location.longitude)
-                    upload_Loacation(location)
+                    upload_Location(location)
                 }
             }
     }

@@ -102,15 +102,15 @@ public class SetIPActivity extends AppCompatActivity {
                             finish();
 
                         } else {
-                            String meaasge = JsonUtils.getMeaasge(SetIPActivity.this, jsonObject.getString("errorCode"));
+                            String message = JsonUtils.getMeaasge(SetIPActivity.this, jsonObject.getString("errorCode"));
                             // The toast is posted to the UI thread because this callback is not
                             // bound to it here. An empty message means no text was found for the
                             // error code, and the generic error text is shown instead.
                             runOnUiThread(() -> {
-                                if (meaasge.equals("")) {
+                                if (message.equals("")) {
                                     Toast.makeText(SetIPActivity.this, JsonUtils.getErrorMessage(SetIPActivity.this), Toast.LENGTH_LONG).show();
                                 } else {
-                                    Toast.makeText(SetIPActivity.this, meaasge, Toast.LENGTH_LONG).show();
+                                    Toast.makeText(SetIPActivity.this, message, Toast.LENGTH_LONG).show();
                                 }
                             });
                         }

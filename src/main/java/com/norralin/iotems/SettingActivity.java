@@ -77,7 +77,7 @@ public class SettingActivity extends AppCompatActivity {
         setting_lang.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selectLanguag();
+                selectLanguage();
 
             }
         });
@@ -151,12 +151,12 @@ public class SettingActivity extends AppCompatActivity {
                                     dialog.dismiss();
                                 });
                             } else {
-                                String meaasge = JsonUtils.getMeaasge(this, jsonObject.getString("errorCode"));
+                                String message = JsonUtils.getMeaasge(this, jsonObject.getString("errorCode"));
                                 runOnUiThread(() -> {
-                                    if (meaasge.equals("")) {
+                                    if (message.equals("")) {
                                         Toast.makeText(SettingActivity.this, JsonUtils.getErrorMessage(SettingActivity.this), Toast.LENGTH_LONG).show();
                                     } else {
-                                        Toast.makeText(SettingActivity.this, meaasge, Toast.LENGTH_LONG).show();
+                                        Toast.makeText(SettingActivity.this, message, Toast.LENGTH_LONG).show();
                                     }
                                 });
                             }
@@ -184,7 +184,7 @@ public class SettingActivity extends AppCompatActivity {
      * Each choice stores a tag in "lang" that matches the locale applied: "zh-CN" for Chinese,
      * "en-US" for English. The label is updated at once.
      */
-    private void selectLanguag() {
+    private void selectLanguage() {
 
 
         PromptButton cancel = new PromptButton(getString(R.string.cancel), null);
